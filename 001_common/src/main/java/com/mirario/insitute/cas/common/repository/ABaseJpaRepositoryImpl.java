@@ -7,13 +7,13 @@ import java.util.Map;
 import java.util.Optional;
 
 import javax.persistence.EntityManager;
-import javax.transaction.Transactional;
 
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
 import org.springframework.data.jpa.repository.support.JpaEntityInformation;
 import org.springframework.data.jpa.repository.support.SimpleJpaRepository;
 import org.springframework.data.repository.NoRepositoryBean;
+import org.springframework.transaction.annotation.Transactional;
 
 @Transactional
 @NoRepositoryBean
@@ -73,6 +73,11 @@ public class ABaseJpaRepositoryImpl<E extends ABaseEntity>
 		entity.setEditTime(Calendar.getInstance().getTime());
 		E e = this.save(entity);
 		return e;
+	}
+
+	@Override
+	public void delete(String id) {
+		this.deleteById(id);
 	}
 
 }
