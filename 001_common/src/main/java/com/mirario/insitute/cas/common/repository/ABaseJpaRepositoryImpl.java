@@ -8,6 +8,10 @@ import java.util.Optional;
 
 import javax.persistence.EntityManager;
 
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
+import org.springframework.beans.MutablePropertyValues;
+import org.springframework.data.domain.Example;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
 import org.springframework.data.jpa.repository.support.JpaEntityInformation;
@@ -35,7 +39,11 @@ public class ABaseJpaRepositoryImpl<E extends ABaseEntity>
 	@Override
 	public Page<E> selectPageList(int pageIndex, int pageSize, Map<String, Object> mapBean) {
 		PageRequest pageRequest = PageRequest.of(pageIndex, pageSize);
-		Page<E> page = this.findAll(pageRequest);
+		BeanWrapper probe = new BeanWrapperImpl(this.getDomainClass());
+		if (mapBean != null) {
+			probe.setPropertyValues(new MutablePropertyValues(mapBean), true);
+		}
+		Page<E> page = this.findAll(Example.of(this.getDomainClass().cast(probe.getWrappedInstance())), pageRequest);
 		return page;
 	}
 
@@ -49,10 +57,10 @@ public class ABaseJpaRepositoryImpl<E extends ABaseEntity>
 			return entity.get();
 		} catch (RuntimeException e) {
 			System.out.println("RuntimeException:" + e.getMessage());
-			return null;
+			throw e;
 		} catch (Exception e) {
 			System.out.println("Exception:" + e.getMessage());
-			return null;
+			throw e;
 		}
 	}
 

@@ -37,6 +37,7 @@ class AdminAccountWebApiTest extends WebApiTestBase {
         assertEquals(2, data.get("recordCount"));
         assertEquals(1, data.get("currentItemCount"));
         assertEquals(1, ((List<?>) data.get("items")).size());
+        assertEquals("bob", ((Map<?, ?>) items(URL, "orderBy[username]=desc").get(0)).get("username"));
     }
 
     @Test

@@ -34,6 +34,7 @@ class AdminServiceWebApiTest extends WebApiTestBase {
 		assertEquals(2, data.get("pageCount"));
 		assertEquals(2, data.get("recordCount"));
 		assertEquals(1, ((List<?>) data.get("items")).size());
+		assertEquals("Mail", ((Map<?, ?>) items(URL, "orderBy[name]=asc").get(0)).get("name"));
 	}
 
 	@Test

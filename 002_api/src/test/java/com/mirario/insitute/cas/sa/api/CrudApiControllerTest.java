@@ -46,6 +46,7 @@ class CrudApiControllerTest extends WebApiTestBase {
 		assertEquals(1, page.get("currentItemCount"));
 		assertEquals(2, page.get("pageCount"));
 		assertEquals(2, page.get("recordCount"));
+		assertEquals(1, ((List<?>) body(HttpMethod.GET, URL + "?mapBean[username]=bob", null).get("items")).size());
 
 		String id = accountRepository.findAll().stream().filter(a -> "alice".equals(a.getUsername())).findFirst().get().getId();
 		Map<?, ?> account = body(HttpMethod.GET, URL + "/" + id, null);

@@ -10,6 +10,7 @@ import org.springframework.data.domain.Example;
 import org.springframework.data.domain.ExampleMatcher;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
+import org.springframework.data.domain.Sort;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -31,7 +32,12 @@ public interface AccountRepository extends BaseJpaRepository<Account> {
                 .withMatcher("identity", ExampleMatcher.GenericPropertyMatchers.exact())
                 .withMatcher("name", ExampleMatcher.GenericPropertyMatchers.contains())
                 .withMatcher("description", ExampleMatcher.GenericPropertyMatchers.contains());
-        PageRequest pageRequest = PageRequest.of(pageIndex, pageSize);
+        Sort sort = Sort.unsorted();
+        if(orderBy != null){
+            for(Map.Entry<String, String> order : orderBy.entrySet())
+                sort = sort.and(Sort.by(Sort.Direction.fromString(order.getValue()), order.getKey()));
+        }
+        PageRequest pageRequest = PageRequest.of(pageIndex, pageSize, sort);
         Example<Account> example = Example.of(bean, matching);
         Page<Account> page = this.findAll(example, pageRequest);
         return page;

@@ -10,6 +10,7 @@ import org.springframework.data.domain.Example;
 import org.springframework.data.domain.ExampleMatcher;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
+import org.springframework.data.domain.Sort;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -35,7 +36,12 @@ public interface ServiceRepository extends BaseJpaRepository<Service>{
   				.withMatcher("logoutUrl", match -> match.exact())
   				.withMatcher("description", match -> match.contains());
 
-  		PageRequest pageRequest = PageRequest.of(pageIndex, pageSize);
+  		Sort sort = Sort.unsorted();
+  		if(orderBy != null){
+  			for(Map.Entry<String, String> order : orderBy.entrySet())
+  				sort = sort.and(Sort.by(Sort.Direction.fromString(order.getValue()), order.getKey()));
+  		}
+  		PageRequest pageRequest = PageRequest.of(pageIndex, pageSize, sort);
   		
   		Example<Service> example = Example.of(probe,matcher); //设置查询条件
   		
