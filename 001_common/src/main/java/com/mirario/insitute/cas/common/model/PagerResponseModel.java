@@ -24,12 +24,12 @@ public class PagerResponseModel<T> extends PagerRequestModel implements Serializ
 	}
 	
 	public static <T> PagerResponseModel<T> of(PagerRequestModel pagerRequestModel) {
-		PagerResponseModel<T> pagerResponseModell = new PagerResponseModel<T>();
-		pagerResponseModell.setPageIndex(pagerRequestModel.getPageIndex());
-		pagerResponseModell.setPageSize(pagerRequestModel.getPageSize());
-		pagerResponseModell.setMapBean(pagerRequestModel.getMapBean());
+		PagerResponseModel<T> pagerResponseModel = new PagerResponseModel<T>();
+		pagerResponseModel.setPageIndex(pagerRequestModel.getPageIndex());
+		pagerResponseModel.setPageSize(pagerRequestModel.getPageSize());
+		pagerResponseModel.setMapBean(pagerRequestModel.getMapBean());
 		
-		return pagerResponseModell;
+		return pagerResponseModel;
 	}
 	
 	public int getCurrentItemCount() {
