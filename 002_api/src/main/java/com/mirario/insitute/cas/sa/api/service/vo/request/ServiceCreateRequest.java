@@ -11,7 +11,7 @@ public class ServiceCreateRequest extends Service implements IApiCreateRequest{
 	@Override
 	public Service getEntity() {
 
-		return (Service) DomainUtils.copy(this, new Service());
+		return DomainUtils.copy(this, new Service());
 	}
 	
 }

@@ -9,7 +9,7 @@ public class ServiceUpdateRequest extends Service {
 
 	public Service getEntity() {
 
-		return (Service) DomainUtils.copy(this, new Service());
+		return DomainUtils.copy(this, new Service());
 	}
 	
 }

@@ -20,8 +20,7 @@ public class ServiceCreateResponseData implements Serializable {
 	
 	public static ServiceCreateResponseData build(Service entity) {
 		ServiceCreateResponseData serviceCreateResponse = new ServiceCreateResponseData();
-		serviceCreateResponse = (ServiceCreateResponseData) DomainUtils.copy(entity, serviceCreateResponse);
-		return serviceCreateResponse;
+		return DomainUtils.copy(entity, serviceCreateResponse);
 	}
 
 	public String getId() {

@@ -13,8 +13,7 @@ public class ServiceLoadResponseData extends Service {
 	
 	public static ServiceLoadResponseData build(Service entity) {
 		ServiceLoadResponseData serviceLoadResponse = new ServiceLoadResponseData();
-		serviceLoadResponse = (ServiceLoadResponseData) DomainUtils.copy(entity, serviceLoadResponse);
-		return serviceLoadResponse;
+		return DomainUtils.copy(entity, serviceLoadResponse);
 	}
 	
 }

@@ -19,8 +19,7 @@ public class ServiceRemoveResponseData implements IApiRemoveResponseData{
 	
 	public static ServiceRemoveResponseData build(Service entity) {
 		ServiceRemoveResponseData serviceRemoveResponse = new ServiceRemoveResponseData();
-		serviceRemoveResponse = (ServiceRemoveResponseData) DomainUtils.copy(entity, serviceRemoveResponse);
-		return serviceRemoveResponse;
+		return DomainUtils.copy(entity, serviceRemoveResponse);
 	}
 
 	public String getId() {

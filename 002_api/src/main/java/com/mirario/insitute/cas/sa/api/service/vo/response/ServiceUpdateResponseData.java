@@ -20,8 +20,7 @@ public class ServiceUpdateResponseData implements Serializable {
 	
 	public static ServiceUpdateResponseData build(Service entity) {
 		ServiceUpdateResponseData serviceUpdateResponse = new ServiceUpdateResponseData();
-		serviceUpdateResponse = (ServiceUpdateResponseData) DomainUtils.copy(entity, serviceUpdateResponse);
-		return serviceUpdateResponse;
+		return DomainUtils.copy(entity, serviceUpdateResponse);
 	}
 
 	public String getId() {

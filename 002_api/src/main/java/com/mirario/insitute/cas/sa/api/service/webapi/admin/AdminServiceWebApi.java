@@ -111,7 +111,7 @@ public class AdminServiceWebApi {
 		if(tmp == null){
 			throw new RuntimeException("exception.update.domain.not.exist");
 		}
-		entity = (Service) DomainUtils.merge(entity, tmp);
+		entity = DomainUtils.merge(entity, tmp);
 		
 		Service ret = serviceRepository.update(entity);
 		
