@@ -43,8 +43,7 @@ public class ABaseJpaRepositoryImpl<E extends ABaseEntity>
 		if (mapBean != null) {
 			probe.setPropertyValues(new MutablePropertyValues(mapBean), true);
 		}
-		Page<E> page = this.findAll(Example.of(this.getDomainClass().cast(probe.getWrappedInstance())), pageRequest);
-		return page;
+		return this.findAll(Example.of(this.getDomainClass().cast(probe.getWrappedInstance())), pageRequest);
 	}
 
 	@Override
@@ -72,15 +71,13 @@ public class ABaseJpaRepositoryImpl<E extends ABaseEntity>
 		entity.setDeleted(false);
 		entity.setAddTime(Calendar.getInstance().getTime());
 		
-		E e = this.save(entity);
-		return e;
+		return this.save(entity);
 	}
 
 	@Override
 	public E update(E entity) {
 		entity.setEditTime(Calendar.getInstance().getTime());
-		E e = this.save(entity);
-		return e;
+		return this.save(entity);
 	}
 
 	@Override

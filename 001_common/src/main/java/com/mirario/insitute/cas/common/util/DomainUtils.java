@@ -111,8 +111,7 @@ public class DomainUtils {
 		test.setEnabled(false);
 		test.setStatus(1);
 		
-		Test2 test2 = new Test2();
-		test2 = copy(test, test2);
+		Test2 test2 = copy(test, new Test2());
 
 		System.out.println("test    == " + test.toString());
 		System.out.println("test2   == " + test2.toString());

@@ -39,7 +39,6 @@ public interface AccountRepository extends BaseJpaRepository<Account> {
         }
         PageRequest pageRequest = PageRequest.of(pageIndex, pageSize, sort);
         Example<Account> example = Example.of(bean, matching);
-        Page<Account> page = this.findAll(example, pageRequest);
-        return page;
+        return this.findAll(example, pageRequest);
     }
 }

@@ -45,8 +45,6 @@ public interface ServiceRepository extends BaseJpaRepository<Service>{
   		
   		Example<Service> example = Example.of(probe,matcher); //设置查询条件
   		
-  		Page<Service> page = findAll(example, pageRequest);
-
-  		return page;
+  		return findAll(example, pageRequest);
     }
 }

@@ -53,8 +53,7 @@ public class AdminAccountWebApi {
         log.debug("AdminAccountWebApi.list");
         Page<Account> page = accountRepository.selectPageList(accountQueryRequest.getPageIndex(), accountQueryRequest.getPageSize(),
                 accountQueryRequest.getMapBean(), accountQueryRequest.getOrderBy());
-        AccountQueryResponseData resp;
-        resp = AccountQueryResponseData.build(page).of(accountQueryRequest);
+        AccountQueryResponseData resp = AccountQueryResponseData.build(page).of(accountQueryRequest);
         return DefaultApiResponse.build(resp);
     }
 
@@ -70,8 +69,7 @@ public class AdminAccountWebApi {
         Account account = accountRepository.selectById(id);
         if(account == null)
             throw new RuntimeException("exception.get.domain.not.exist");
-        AccountLoadResponseData resp;
-        resp = AccountLoadResponseData.build(account);
+        AccountLoadResponseData resp = AccountLoadResponseData.build(account);
 
         return DefaultApiResponse.build(resp);
     }
@@ -85,8 +83,7 @@ public class AdminAccountWebApi {
         Account entity = accountCreateRequest.getEntity();
         Account ret = accountRepository.insert(entity);
 
-        AccountCreateResponseData resp;
-        resp = AccountCreateResponseData.build(ret);
+        AccountCreateResponseData resp = AccountCreateResponseData.build(ret);
 
         return DefaultApiResponse.build(resp);
     }
@@ -108,8 +105,7 @@ public class AdminAccountWebApi {
         //!!!!! important
         accountRepository.flush();
 
-        AccountUpdateResponseData resp;
-        resp = AccountUpdateResponseData.build(ret);
+        AccountUpdateResponseData resp = AccountUpdateResponseData.build(ret);
 
         return DefaultApiResponse.build(resp);
     }
@@ -132,8 +128,7 @@ public class AdminAccountWebApi {
         accountRepository.update(tmp);
         //!!!!! important
         accountRepository.flush();
-        AccountRemoveResponseData resp;
-        resp = AccountRemoveResponseData.build(tmp);
+        AccountRemoveResponseData resp = AccountRemoveResponseData.build(tmp);
         return DefaultApiResponse.build(resp);
     }
 
